@@ -29,7 +29,9 @@ public class FWMain {
         widthPixels = mActivity.getResources().getDisplayMetrics().widthPixels;
         heightPixels = mActivity.getResources().getDisplayMetrics().heightPixels;
         minPixel = Math.min(widthPixels, heightPixels);
-        mHelper = new ToolsLayoutParamsHelper(activity);
+        if (mHelper == null) {
+            mHelper = new ToolsLayoutParamsHelper(activity);
+        }
         if (isMod) {
             addFwLayout();
             showFw();
