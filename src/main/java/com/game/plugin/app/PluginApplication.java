@@ -79,7 +79,7 @@ public class PluginApplication {
             locale = Locale.getDefault();
         }
         String language = locale.getCountry();
-        if (language == "US")
+        if ("US".equals(language))
             language = mApplication.getResources().getConfiguration().locale.getLanguage();
         else
             language = locale.getLanguage();

@@ -30,7 +30,7 @@ public class FWLayout extends FrameLayout {
                 Rect outRect = new Rect();
                 View child = getChildAt(i);
                 if (child.getVisibility() == VISIBLE) {
-                    child.getLocalVisibleRect(outRect);
+                    child.getHitRect(outRect);
                     // A touch outside a visible child dismisses the content
                     if (!outRect.contains(downX, downY)) {
                         if (mDismissListener != null)
