@@ -32,12 +32,12 @@ public class PluginActivityLifecycleCallbacks implements Application.ActivityLif
             return;
         }
         String key = activity.toString();
-        FWMain freeze = mCacheMap.get(key);
-        if (freeze == null) {
+        FWMain cached = mCacheMap.get(key);
+        if (cached == null) {
             mFWMain = new FWMain();
             mCacheMap.put(key, mFWMain);
         } else {
-            mFWMain = freeze;
+            mFWMain = cached;
         }
         mFWMain.attach(activity);
     }
@@ -63,9 +63,9 @@ public class PluginActivityLifecycleCallbacks implements Application.ActivityLif
         if (activity == null) {
             return;
         }
-        FWMain remove = mCacheMap.remove(activity.toString());
-        if (remove != null) {
-            remove.onDestroy(activity);
+        FWMain removed = mCacheMap.remove(activity.toString());
+        if (removed != null) {
+            removed.onDestroy(activity);
         }
     }
 
