@@ -68,7 +68,6 @@ public class FWMain {
                     .setMinPadding(mHelper.getActionBarHeight())
                     .setToolHelper(mHelper);
             mFWIcon.setImageDrawable(BitmapUtils.getIns().getMainIcon());
-            mFWIcon.setImageDrawable(BitmapUtils.getIns().getMainIcon());
             int iconWidth = DisplayUtils.getIns().dip2px(45);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(iconWidth, iconWidth);
             mFWLayout.addView(mFWIcon, params);
