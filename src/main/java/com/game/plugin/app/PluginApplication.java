@@ -116,22 +116,22 @@ public class PluginApplication {
     public static void attachApplication(Application base, List<CrackItemData> list, boolean iconWhite, boolean isOpenDialog) {
         base.registerActivityLifecycleCallbacks(new PluginActivityLifecycleCallbacks());
         PluginApplication.isOpenDialog = isOpenDialog;
-        PluginApplication mPluginApp = new PluginApplication();
-        mPluginApp.mCrackDataList = list;
-        mPluginApp.iconWhite = iconWhite;
-        mPluginApp.direction = Direction.LEFT_CENTER;
-        mPluginApp.attachBaseContext(base);
-        mPluginApp.onCreate();
+        PluginApplication pluginApp = new PluginApplication();
+        pluginApp.mCrackDataList = list;
+        pluginApp.iconWhite = iconWhite;
+        pluginApp.direction = Direction.LEFT_CENTER;
+        pluginApp.attachBaseContext(base);
+        pluginApp.onCreate();
     }
 
     public static void attachApplication(Application base, Direction direction, boolean iconWhite, List<CrackItemData> list) {
         base.registerActivityLifecycleCallbacks(new PluginActivityLifecycleCallbacks());
-        PluginApplication mPluginApp = new PluginApplication();
-        mPluginApp.mCrackDataList = list;
-        mPluginApp.direction = direction;
-        mPluginApp.iconWhite = iconWhite;
-        mPluginApp.attachBaseContext(base);
-        mPluginApp.onCreate();
+        PluginApplication pluginApp = new PluginApplication();
+        pluginApp.mCrackDataList = list;
+        pluginApp.direction = direction;
+        pluginApp.iconWhite = iconWhite;
+        pluginApp.attachBaseContext(base);
+        pluginApp.onCreate();
     }
 
     private void copySignature() {
